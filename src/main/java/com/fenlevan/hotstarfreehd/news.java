@@ -1,0 +1,34 @@
+package com.fenlevan.hotstarfreehd;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class news extends AppCompatActivity {
+
+
+    AdView firstAdView, secondAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must contain ne1 and ne2; otherwise findViewById returns null and loadAd
+        // throws.
+        setContentView(R.layout.activity_news);
+
+        // Runs on every visit, before either banner loads.
+        MobileAds.initialize(news.this, globs.admobbanner);
+
+        firstAdView = findViewById(R.id.ne1);
+        AdRequest firstAdRequest = new AdRequest.Builder().build();
+        firstAdView.loadAd(firstAdRequest);
+
+        secondAdView = findViewById(R.id.ne2);
+        AdRequest secondAdRequest = new AdRequest.Builder().build();
+        secondAdView.loadAd(secondAdRequest);
+    }
+}

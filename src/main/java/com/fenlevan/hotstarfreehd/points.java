@@ -1,0 +1,34 @@
+package com.fenlevan.hotstarfreehd;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class points extends AppCompatActivity {
+
+
+    AdView firstAdView, secondAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must contain po1 and po2; otherwise findViewById returns null and loadAd
+        // throws.
+        setContentView(R.layout.activity_points);
+
+        // Runs on every visit, before either banner loads.
+        MobileAds.initialize(points.this, globs.admobbanner);
+
+        firstAdView = findViewById(R.id.po1);
+        AdRequest firstAdRequest = new AdRequest.Builder().build();
+        firstAdView.loadAd(firstAdRequest);
+
+        secondAdView = findViewById(R.id.po2);
+        AdRequest secondAdRequest = new AdRequest.Builder().build();
+        secondAdView.loadAd(secondAdRequest);
+    }
+}
