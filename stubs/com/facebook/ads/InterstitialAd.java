@@ -37,7 +37,7 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         if (loaded && listener != null) {
-            listener.onInterstitialDisplayed(InterstitialAd.this);
+            listener.onInterstitialDisplayed(this);
         }
     }
 
