@@ -20,7 +20,7 @@ public class allabout extends AppCompatActivity {
         setContentView(R.layout.activity_allabout);
 
         // Runs on every visit, before either banner (ad1, ad2) is loaded.
-        MobileAds.initialize(allabout.this, globs.admobbanner);
+        MobileAds.initialize(allabout.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.ad1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

@@ -20,7 +20,7 @@ public class avilabiltity extends AppCompatActivity {
         setContentView(R.layout.activity_avilabiltity);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(avilabiltity.this, globs.admobbanner);
+        MobileAds.initialize(avilabiltity.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.ad3);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

@@ -21,7 +21,7 @@ public class features extends AppCompatActivity {
         setContentView(R.layout.activity_features);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(features.this, globs.admobbanner);
+        MobileAds.initialize(features.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.fe1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

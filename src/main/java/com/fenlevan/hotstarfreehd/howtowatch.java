@@ -20,7 +20,7 @@ public class howtowatch extends AppCompatActivity {
         setContentView(R.layout.activity_howtowatch);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(howtowatch.this, globs.admobbanner);
+        MobileAds.initialize(howtowatch.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.ho1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

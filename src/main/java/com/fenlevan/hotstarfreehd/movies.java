@@ -20,7 +20,7 @@ public class movies extends AppCompatActivity {
         setContentView(R.layout.activity_movies);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(movies.this, globs.admobbanner);
+        MobileAds.initialize(movies.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.mo1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

@@ -21,7 +21,7 @@ public class news extends AppCompatActivity {
         setContentView(R.layout.activity_news);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(news.this, globs.admobbanner);
+        MobileAds.initialize(news.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.ne1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

@@ -20,7 +20,7 @@ public class play extends AppCompatActivity {
         setContentView(R.layout.activity_play);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(play.this, globs.admobbanner);
+        MobileAds.initialize(play.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.pl1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

@@ -21,7 +21,7 @@ public class points extends AppCompatActivity {
         setContentView(R.layout.activity_points);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(points.this, globs.admobbanner);
+        MobileAds.initialize(points.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.po1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

@@ -22,6 +22,7 @@ public class splsh extends AppCompatActivity {
 
     private static final int REQ_CODE_PERMISSOINS = 111;
     private InterstitialAd interstitialAd;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +35,9 @@ public class splsh extends AppCompatActivity {
         setContentView(R.layout.splash);
 
 
-        // HomeScreen runs 6000 ms after creation, so the interstitial started in onResume has
-        // until then to finish loading.
-        new Handler().postDelayed(new Runnable() {
+        // HomeScreen runs 6000 ms after creation unless the splash is destroyed first, so the
+        // interstitial started in onResume has until then to finish loading.
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 HomeScreen();
@@ -56,12 +57,15 @@ public class splsh extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume builds and loads a new interstitial, replacing the one held in
-        // interstitialAd.
+        // Every resume destroys the interstitial held in interstitialAd and builds and loads a new
+        // one in its place.
         loadFBInterstitial();
     }
 
     public void loadFBInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(splsh.this, globs.fbinterstitial);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -116,8 +120,9 @@ public class splsh extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Releases only the most recently created interstitial; the field is null if onResume
-        // never ran.
+        // Cancels a pending HomeScreen and releases the current interstitial; the field is null if
+        // onResume never ran.
+        splashHandler.removeCallbacksAndMessages(null);
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

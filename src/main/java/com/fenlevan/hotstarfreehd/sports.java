@@ -20,7 +20,7 @@ public class sports extends AppCompatActivity {
         setContentView(R.layout.activity_sports);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(sports.this, globs.admobbanner);
+        MobileAds.initialize(sports.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.so1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();

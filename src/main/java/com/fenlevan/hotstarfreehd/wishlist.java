@@ -21,7 +21,7 @@ public class wishlist extends AppCompatActivity {
         setContentView(R.layout.activity_wishlist);
 
         // Runs on every visit, before either banner loads.
-        MobileAds.initialize(wishlist.this, globs.admobbanner);
+        MobileAds.initialize(wishlist.this, globs.admobapp);
 
         firstAdView = findViewById(R.id.wi1);
         AdRequest firstAdRequest = new AdRequest.Builder().build();
