@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class splsh extends AppCompatActivity {
 
-    private static final int REQ_CODE_PERMISSOINS = 111;
+    private static final int REQ_CODE_PERMISSIONS = 111;
     private InterstitialAd interstitialAd;
     private final Handler splashHandler = new Handler();
 
